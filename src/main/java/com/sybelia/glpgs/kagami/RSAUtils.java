@@ -1,6 +1,6 @@
 package com.sybelia.glpgs.kagami;
 
-import apache.commons.codec.binary.Base64;
+import org.apache.commons.codec.binary.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.security.KeyFactory;

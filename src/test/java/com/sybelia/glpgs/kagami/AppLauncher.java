@@ -1,0 +1,129 @@
+package com.sybelia.glpgs.kagami;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * Starts the app under Robolectric the way a device would (README: "Start"). Not a test: the test
+ * command does not match its name, and it asserts nothing. It gives the device a back camera at
+ * index 0 and a front camera at index 1, starts the manifest's launcher activity with the real
+ * Application, follows the screens it opens, taps each text given in -Dclicks (comma separated)
+ * and prints the screen it reaches with the texts of its views, its dialog and its last toast.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+
+    @Test
+    public void launch() {
+        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
+        addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
+        Context app = RuntimeEnvironment.getApplication();
+        Activity screen = follow(null, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        for (String text : System.getProperty("clicks", "").split(",")) {
+            if (text.isEmpty()) {
+                continue;
+            }
+            View view = find(dialogView(), text);
+            if (view == null) {
+                view = find(screen.getWindow().getDecorView(), text);
+            }
+            System.out.println("tap \"" + text + "\"" + (view == null ? ": not on the screen" : ""));
+            if (view != null) {
+                view.performClick();
+                screen = follow(screen, null);
+            }
+        }
+        System.out.println("Screen: " + screen.getClass().getName());
+        print(screen.getWindow().getDecorView(), "  ");
+        if (dialogView() != null) {
+            System.out.println("Dialog:");
+            print(dialogView(), "  ");
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static void addCamera(int id, int facing) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = facing;
+        info.orientation = 270;
+        ShadowCamera.addCameraInfo(id, info);
+    }
+
+    /** Runs the main looper, then opens each activity of this app that was started, in turn. */
+    private static Activity follow(Activity screen, Intent intent) {
+        while (true) {
+            if (intent != null) {
+                try {
+                    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                    screen = Robolectric.buildActivity(type, intent).setup().get();
+                } catch (Exception e) {
+                    System.out.println("opens " + intent + " (outside the app)");
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) {
+                return screen;
+            }
+        }
+    }
+
+    private static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
