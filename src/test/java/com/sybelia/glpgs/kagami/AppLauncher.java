@@ -53,6 +53,13 @@ public class AppLauncher {
                 screen = follow(screen, null);
             }
         }
+        // Lets the screen's background work (the weather request) answer.
+        try {
+            Thread.sleep(5000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Screen: " + screen.getClass().getName());
         print(screen.getWindow().getDecorView(), "  ");
         if (dialogView() != null) {
