@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
@@ -55,7 +56,13 @@ public class AdGatingTest {
         return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date((now() + seconds) * 1000));
     }
 
+    /**
+     * App classes are not instrumented, so their System.currentTimeMillis is the wall clock while
+     * the looper runs on the fake one; instrumenting them lets SplashActivity2 time the no-ad wait
+     * on the looper's clock (SystemClock.uptimeMillis).
+     */
     @Test
+    @Config(instrumentedPackages = "com.sybelia.glpgs.kagami")
     public void splashAdFallsBackFromCsjToGdtThenOpensTheSplashAfterTwoSeconds() {
         Fixtures.pastFirstDay();
         Fixtures.agreed();

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dayu.server.WeatherServer;
 import com.sun.net.httpserver.HttpServer;
+import com.yyes.CommonData;
 import com.yyes.MyBackDialog;
 import com.yyes.MyXieyiDialog;
 import com.yyes.utils.SPUtils;
@@ -89,15 +90,19 @@ public class AgreementTest {
 
     @Test
     public void agreeingInTheMirrorLoadsTheWeather() throws Exception {
-        KagamiActivity activity = mirror("杭州");
-        MyXieyiDialog dialog = (MyXieyiDialog) dialog();
-        final TextView weather = activity.findViewById(R.id.weather_text);
-        // Once the end day is past, onCreate asks as well: let that ask fail before the server starts.
-        await(() -> "请求超时,请重试!".equals(ShadowToast.getTextOfLatestToast()));
+        // Before the end day, nothing but the agreement lets the mirror ask for the weather.
+        CommonData.endTime = "2037-01-01-00-00-00";
         Path data = Files.createTempFile("weather", ".csv");
         Files.write(data, "杭州,wu,9℃,雾\n".getBytes(StandardCharsets.UTF_8));
-        HttpServer server = WeatherServer.start(data, 18765);
+        HttpServer server = WeatherServer.start(data, 0);
         try {
+            // The server on a free port: 18765 may be taken by one started by hand.
+            shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName())
+                    .applicationInfo.metaData.putString("WEATHER_BASE_URL",
+                            "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            KagamiActivity activity = mirror("杭州");
+            final TextView weather = activity.findViewById(R.id.weather_text);
+            MyXieyiDialog dialog = (MyXieyiDialog) dialog();
             dialog.mTvOK.performClick();
             assertFalse(dialog.isShowing());
             assertTrue(SPUtils.getXieyi(app()));

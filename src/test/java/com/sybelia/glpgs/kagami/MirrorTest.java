@@ -220,6 +220,7 @@ public class MirrorTest {
         assertEquals(-2, camera().getParameters().getExposureCompensation());
         assertEquals(1f, thumb(activity), 0.01);
 
+        // Without an exposure range the slider spans the current exposure +- 4, stepped by brightness.
         activity = mirror(0, 0).get();
         int exposure = camera().getParameters().getExposureCompensation();
         swipe(activity, 160, 300, 160, 240);

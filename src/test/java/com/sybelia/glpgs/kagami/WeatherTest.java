@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -70,7 +71,8 @@ public class WeatherTest {
         long deadline = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < deadline) {
             Fixtures.idle(0);
-            if (view == null ? text.equals(ShadowToast.getTextOfLatestToast()) : text.equals(view.getText().toString())) {
+            String shown = view == null ? ShadowToast.getTextOfLatestToast() : view.getText().toString();
+            if (text.equals(shown)) {
                 return;
             }
             Thread.sleep(50);
@@ -88,7 +90,8 @@ public class WeatherTest {
 
     private static WeatherActivity confirm(Intent started, String city) {
         WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class, started).setup().get();
-        LinearLayout layout = (LinearLayout) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        LinearLayout layout = (LinearLayout) content.getChildAt(0);
         EditText edit = (EditText) layout.getChildAt(0);
         assertEquals("北京", edit.getText().toString());
         edit.setText(city);
