@@ -60,7 +60,7 @@ public class AppLauncher {
             throw new AssertionError(e);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("Screen: " + screen.getClass().getName());
+        System.out.println("Screen: " + screen.getClass().getName() + (screen.isFinishing() ? " (finished)" : ""));
         print(screen.getWindow().getDecorView(), "  ");
         if (dialogView() != null) {
             System.out.println("Dialog:");
