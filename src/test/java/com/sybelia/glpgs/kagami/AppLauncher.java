@@ -2,6 +2,7 @@ package com.sybelia.glpgs.kagami;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -27,8 +29,11 @@ import java.time.Duration;
  * Starts the app under Robolectric the way a device would (README: "Start"). Not a test: the test
  * command does not match its name, and it asserts nothing. It gives the device a back camera at
  * index 0 and a front camera at index 1, starts the manifest's launcher activity with the real
- * Application, follows the screens it opens, taps each text given in -Dclicks (comma separated)
+ * Application, follows the screens it opens, taps each text (or content description) given in
+ * -Dclicks (comma separated)
  * and prints the screen it reaches with the texts of its views, its dialog and its last toast.
+ * -Dcamera=granted starts it with the camera permission granted; -DdayCounter=N starts it as a
+ * returning user whose day counter (SevenUtils.isBaiduAdShow) stands at N.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -38,6 +43,13 @@ public class AppLauncher {
         addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
         addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
         Context app = RuntimeEnvironment.getApplication();
+        if ("granted".equals(System.getProperty("camera"))) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        }
+        if (System.getProperty("dayCounter") != null) {
+            SPUtils.setHuaweiNum(app, Integer.parseInt(System.getProperty("dayCounter")));
+            SPUtils.setHuaweiTime(app, "" + System.currentTimeMillis() / 1000);
+        }
         Activity screen = follow(null, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (String text : System.getProperty("clicks", "").split(",")) {
             if (text.isEmpty()) {
@@ -49,7 +61,7 @@ public class AppLauncher {
             }
             System.out.println("tap \"" + text + "\"" + (view == null ? ": not on the screen" : ""));
             if (view != null) {
-                view.performClick();
+                tap(view);
                 screen = follow(screen, null);
             }
         }
@@ -85,6 +97,7 @@ public class AppLauncher {
                 try {
                     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                     screen = Robolectric.buildActivity(type, intent).setup().get();
+                    System.out.println("opens " + type.getSimpleName());
                 } catch (Exception e) {
                     System.out.println("opens " + intent + " (outside the app)");
                 }
@@ -102,11 +115,28 @@ public class AppLauncher {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
+    /** Clicks the view, or the first clickable view or list row that holds it. */
+    private static void tap(View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int position = list.getPositionForView(at);
+                list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (at.isClickable()) {
+                at.performClick();
+                return;
+            }
+        }
+    }
+
     private static View find(View view, String text) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (text.equals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
