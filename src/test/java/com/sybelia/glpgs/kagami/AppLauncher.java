@@ -55,9 +55,16 @@ public class AppLauncher {
             if (text.isEmpty()) {
                 continue;
             }
-            View view = find(dialogView(), text);
-            if (view == null) {
-                view = find(screen.getWindow().getDecorView(), text);
+            View view = null;
+            // A text that the screen's background work brings (the weather) may take a moment.
+            for (long end = System.currentTimeMillis() + 5000; view == null && System.currentTimeMillis() < end; ) {
+                view = find(dialogView(), text);
+                if (view == null) {
+                    view = find(screen.getWindow().getDecorView(), text);
+                }
+                if (view == null) {
+                    pause(100);
+                }
             }
             System.out.println("tap \"" + text + "\"" + (view == null ? ": not on the screen" : ""));
             if (view != null) {
@@ -66,12 +73,7 @@ public class AppLauncher {
             }
         }
         // Lets the screen's background work (the weather request) answer.
-        try {
-            Thread.sleep(5000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        pause(5000);
         System.out.println("Screen: " + screen.getClass().getName() + (screen.isFinishing() ? " (finished)" : ""));
         print(screen.getWindow().getDecorView(), "  ");
         if (dialogView() != null) {
@@ -81,6 +83,16 @@ public class AppLauncher {
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** Waits in real time, then runs what reached the main looper meanwhile. */
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void addCamera(int id, int facing) {
