@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.dayu.server.WeatherServer;
@@ -32,7 +31,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgreementTest {
@@ -45,16 +43,6 @@ public class AgreementTest {
         Fixtures.cameras(true);
         Intent intent = new Intent(app(), KagamiActivity.class).putExtra("city", city);
         return Robolectric.buildActivity(KagamiActivity.class, intent).setup().get();
-    }
-
-    /** Idles the main looper in real time until done, for at most a few seconds. */
-    private static boolean await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return done.getAsBoolean();
     }
 
     @Test
@@ -106,7 +94,7 @@ public class AgreementTest {
             dialog.mTvOK.performClick();
             assertFalse(dialog.isShowing());
             assertTrue(SPUtils.getXieyi(app()));
-            assertTrue(await(() -> "雾".contentEquals(weather.getText())));
+            assertTrue(Fixtures.await(() -> "雾".contentEquals(weather.getText())));
         } finally {
             server.stop(0);
             Files.delete(data);

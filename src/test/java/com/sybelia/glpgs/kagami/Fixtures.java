@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** The device and app states that the tests start from, set through the app's own preferences. */
 final class Fixtures {
@@ -54,6 +55,16 @@ final class Fixtures {
 
     static void idle(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper in real time until done holds, for at most 10 s; whether it held. */
+    static boolean await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            idle(0);
+        }
+        return done.getAsBoolean();
     }
 
     static Intent nextStarted() {

@@ -68,16 +68,9 @@ public class WeatherTest {
 
     /** Lets the background request and the main looper run until the text shows, or 10 s pass. */
     private static void waitFor(TextView view, String text) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < deadline) {
-            Fixtures.idle(0);
-            String shown = view == null ? ShadowToast.getTextOfLatestToast() : view.getText().toString();
-            if (text.equals(shown)) {
-                return;
-            }
-            Thread.sleep(50);
+        if (!Fixtures.await(() -> text.equals(view == null ? ShadowToast.getTextOfLatestToast() : view.getText().toString()))) {
+            throw new AssertionError("never showed: " + text);
         }
-        throw new AssertionError("never showed: " + text);
     }
 
     private static void assertWeather(KagamiActivity kagami, int icon, String temperature, String text)
