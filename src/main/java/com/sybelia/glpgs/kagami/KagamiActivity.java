@@ -386,11 +386,14 @@ public class KagamiActivity extends Activity {
 
 	/**
 	 * Shows the live preview, hides the enable button and wires the same Camera into both views.
-	 * It also sets the slider range and creates the gesture detectors that onTouchEvent feeds.
+	 * A camera this activity still holds is released first, so that it can be opened again. It
+	 * also sets the slider range and creates the gesture detectors that onTouchEvent feeds, unless
+	 * no front camera could be opened.
 	 */
 	private void initCamera() {
 		mPreview.setVisibility(View.VISIBLE);
 		btnCamera.setVisibility(View.GONE);
+		releaseCamera();
 		mCamera = getCameraInstance(this);
 
 		// enable O3D one
@@ -398,6 +401,10 @@ public class KagamiActivity extends Activity {
 		// enable preview
 		mPreview.setCamera(mCamera);
 		mPreview.mKagamiView = mKagamiView;
+
+		if (mCamera == null) {
+			return;
+		}
 
 		// check exposure compensation or brightness
 		Parameters params = mCamera.getParameters();
@@ -800,8 +807,9 @@ public class KagamiActivity extends Activity {
 		@Override
 		public void onResponse(String url, final int type, final Object data, int headerCode) {
 			// The response is handled on the main thread through mHandler, and dropped if the
-			// activity is finishing. Type 1 with code 200 parses the payload into eachHourVo.
-			// Every type other than 1 shows the same timeout toast.
+			// activity is finishing. Type 1 with code 200 parses the payload into eachHourVo, and
+			// with any other code shows the server's message. Every type other than 1 shows the
+			// same timeout toast.
 			mHandler.post(new Runnable() {
 				@Override
 				public void run() {
@@ -816,9 +824,9 @@ public class KagamiActivity extends Activity {
 								String data1 = result.getData();
 								eachHourVo = JSONObject.parseObject(data1,EachHourVo.class);
 								setWeatherData();
+							} else {
+								Toast.makeText(KagamiActivity.this, result.getMessage(), Toast.LENGTH_LONG).show();
 							}
-						} else {
-							Toast.makeText(KagamiActivity.this, result.getMessage(), Toast.LENGTH_LONG).show();
 						}
 					} else if (type == 2) {
 						Toast.makeText(KagamiActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();

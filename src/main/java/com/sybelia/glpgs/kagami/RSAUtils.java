@@ -9,6 +9,7 @@ import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.Signature;
+import java.security.interfaces.RSAKey;
 import java.security.interfaces.RSAPrivateKey;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.PKCS8EncodedKeySpec;
@@ -20,12 +21,11 @@ public class RSAUtils {
 
     private static String charset = "utf-8";
     private static final int MAX_ENCRYPT_BLOCK = 117;
-    private static final int MAX_DECRYPT_BLOCK = 128;
 
     /*生成KEY对象*/
     public static KeyPair getKeyPair() throws Exception{
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(1024);
+        generator.initialize(2048);
         KeyPair keyPair = generator.generateKeyPair();
         return keyPair;
     }
@@ -81,20 +81,22 @@ public class RSAUtils {
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         byte[] b = Base64.decodeBase64(buffer); //base64解码需要解码的部分
         int inputLen = b.length;
+        // 密文块与密钥的模长一样长
+        int maxDecryptBlock = ((RSAKey) privateKey).getModulus().bitLength() / 8;
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             int offSet = 0;
             byte[] cache;
             int i = 0;
             // 对数据分段解密
             while (inputLen - offSet > 0) {
-                if (inputLen - offSet > MAX_DECRYPT_BLOCK) {
-                    cache = cipher.doFinal(b, offSet, MAX_DECRYPT_BLOCK);
+                if (inputLen - offSet > maxDecryptBlock) {
+                    cache = cipher.doFinal(b, offSet, maxDecryptBlock);
                 } else {
                     cache = cipher.doFinal(b, offSet, inputLen - offSet);
                 }
                 out.write(cache, 0, cache.length);
                 i++;
-                offSet = i * MAX_DECRYPT_BLOCK;
+                offSet = i * maxDecryptBlock;
             }
             byte[] decryptedData = out.toByteArray();
             out.close();
@@ -105,7 +107,7 @@ public class RSAUtils {
     public static String sign(String text, String privateKey) throws Exception{
         byte[] keyBytes = Base64.decodeBase64(privateKey);
         RSAPrivateKey key = (RSAPrivateKey) KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(keyBytes));
-        Signature signature = Signature.getInstance("MD5withRSA");
+        Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initSign(key);
         signature.update(text.getBytes(charset));
         /**  使用Base64编码签名  */
@@ -116,7 +118,7 @@ public class RSAUtils {
     public static boolean verify(String text, String publicKey, String signature) throws Exception{
         byte[] keyBytes = Base64.decodeBase64(publicKey);
         RSAPublicKey key = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(keyBytes));
-        Signature sig = Signature.getInstance("MD5withRSA");
+        Signature sig = Signature.getInstance("SHA256withRSA");
         sig.initVerify(key);
         sig.update(text.getBytes(charset));
         return sig.verify(Base64.decodeBase64(signature.getBytes(charset)));

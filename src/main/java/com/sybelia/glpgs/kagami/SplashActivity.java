@@ -121,7 +121,7 @@ public class SplashActivity extends Activity {
 
     /**
      * Review is recorded as done before opening the store. If no app handles the market link, the
-     * exception is only logged and the prompt stays done.
+     * exception is logged, the prompt stays done and the main screen opens.
      */
     public void onClickReviewNow(View view) {
         reviewClicked = true;
@@ -134,6 +134,8 @@ public class SplashActivity extends Activity {
         catch (Exception e)
         {
             e.printStackTrace();
+            startActivity(new Intent(this, KagamiActivity.class));
+            finish();
         }
     }
 

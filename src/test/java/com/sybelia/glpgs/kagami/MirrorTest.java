@@ -5,6 +5,7 @@ import static com.sybelia.glpgs.kagami.Fixtures.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -32,14 +33,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MirrorTest {
 
     private static final String[] CAMERA = {Manifest.permission.CAMERA};
+
+    /** A camera that, as on a phone, fails to open again until the one opened before is released. */
+    @Implements(Camera.class)
+    public static class ShadowPhoneCamera extends ShadowCamera {
+        private static final List<Camera> opened = new ArrayList<>();
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            for (Camera camera : opened) {
+                if (!shadowOf(camera).isReleased()) {
+                    throw new RuntimeException("Fail to connect to camera service");
+                }
+            }
+            Camera camera = ShadowCamera.open(cameraId);
+            opened.add(camera);
+            return camera;
+        }
+    }
 
     @Before
     public void setUp() {
@@ -166,6 +191,26 @@ public class MirrorTest {
         frame(true);
         assertEquals(480, KagamiActivity.mKagamiView.mBitmap.getWidth());
         assertTrue(brightRight());
+    }
+
+    @Test
+    @Config(shadows = ShadowPhoneCamera.class)
+    public void aLaunchPastTheFirstDayHoldsOneOpenCamera() {
+        Fixtures.pastFirstDay();
+        KagamiActivity activity = mirror(-2, 6).get();
+        assertNotNull(camera());
+        assertFalse(shadowOf(camera()).isReleased());
+        assertEquals(View.GONE, activity.findViewById(R.id.btnCamera).getVisibility());
+    }
+
+    @Test
+    public void withoutAFrontCameraTheMirrorOpensWithNoImage() {
+        ShadowCamera.clearCameraInfo();
+        Fixtures.cameras(false);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        KagamiActivity activity = Robolectric.buildActivity(KagamiActivity.class).setup().get();
+        assertNull(camera());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
