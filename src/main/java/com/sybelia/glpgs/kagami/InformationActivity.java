@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -42,6 +41,6 @@ public class InformationActivity extends Activity {
             }
         });
 
-        SevenUtils.showBannerByHome(this, (ViewGroup) findViewById(R.id.adView));
+        SevenUtils.showBannerByHome(this, findViewById(R.id.adView));
     }
 }

@@ -22,7 +22,6 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.Surface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.Animation.AnimationListener;
@@ -256,7 +255,7 @@ public class KagamiActivity extends Activity {
 			getCityStr();
 			getWeatherData(city);
 		}
-		Button info_btn = (Button) findViewById(R.id.info_btn);
+		Button info_btn = findViewById(R.id.info_btn);
 		info_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -265,7 +264,7 @@ public class KagamiActivity extends Activity {
 			}
 		});
 		//跳到更多测试有关的
-		btnMoreCeshi = (Button) findViewById(R.id.btnMoreCeshi);
+		btnMoreCeshi = findViewById(R.id.btnMoreCeshi);
 		btnMoreCeshi.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -274,12 +273,12 @@ public class KagamiActivity extends Activity {
 			}
 		});
 
-		mKagamiView = (KagamiView) findViewById(R.id.kagami);
-		mPreview = (CameraPreview) findViewById(R.id.preview);
+		mKagamiView = findViewById(R.id.kagami);
+		mPreview = findViewById(R.id.preview);
 		mPreview.setVisibility(View.GONE);
 
-		mMagicSlider = (MagicSlider) findViewById(R.id.slider);
-		btnCamera = (Button) findViewById(R.id.btnCamera);
+		mMagicSlider = findViewById(R.id.slider);
+		btnCamera = findViewById(R.id.btnCamera);
         Button magicBtn = findViewById(R.id.btnMagic);
 		magicBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -294,7 +293,7 @@ public class KagamiActivity extends Activity {
             btnMoreCeshi.setVisibility(View.GONE);
             magicBtn.setVisibility(View.GONE);
         }
-		SevenUtils.showBannerByHome(this,(ViewGroup)findViewById(R.id.adView));
+		SevenUtils.showBannerByHome(this,findViewById(R.id.adView));
 		if(com.yyes.utils.SPUtils.getXieyi(this) == false){
 			MyXieyiDialog myXieyiDialog = SevenUtils.showXieyi(this);
 			myXieyiDialog.mTvOK.setOnClickListener(new View.OnClickListener() {
@@ -303,7 +302,7 @@ public class KagamiActivity extends Activity {
 					com.yyes.utils.SPUtils.saveXieyi(KagamiActivity.this,true);
 					SevenUtils.init2(KagamiActivity.this);
 					myXieyiDialog.dismiss();
-					SevenUtils.showBannerByHome(KagamiActivity.this,(ViewGroup)findViewById(R.id.adView));
+					SevenUtils.showBannerByHome(KagamiActivity.this,findViewById(R.id.adView));
 					getCityStr();
 					getWeatherData(city);
 				}

@@ -79,13 +79,12 @@ public class SplashActivity2 extends Activity implements SplashADListener {
         channel = CommonUtils.getMetaDataFromAppication(this, "UMENG_CHANNEL");
         setContentView(R.layout.activity_splash2);
         firstTime = System.currentTimeMillis();
-        container = (ViewGroup) this.findViewById(R.id.splash_container);
-        container = (ViewGroup) this.findViewById(R.id.splash_container);
+        container = this.findViewById(R.id.splash_container);
         boolean customSkip = getIntent().getBooleanExtra("custom_skip_btn", false);
-        skipView = (TextView) findViewById(R.id.skip_view);
+        skipView = findViewById(R.id.skip_view);
 
         skipView.setVisibility(View.VISIBLE);
-        splashHolder = (ImageView) findViewById(R.id.splash_holder);
+        splashHolder = findViewById(R.id.splash_holder);
 
         boolean needLogo = getIntent().getBooleanExtra("need_logo", true);
         needStartDemoList = getIntent().getBooleanExtra("need_start_demo_list", true);

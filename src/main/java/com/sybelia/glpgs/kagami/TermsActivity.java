@@ -3,7 +3,6 @@ package com.sybelia.glpgs.kagami;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 
@@ -25,7 +24,7 @@ public class TermsActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_terms);
 
-        WebView web = (WebView) this.findViewById(R.id.webView);
+        WebView web = this.findViewById(R.id.webView);
         web.getSettings().setDefaultTextEncodingName("utf-8");
         // 读取资源列表失败时重试
         while (true) {
@@ -46,7 +45,7 @@ public class TermsActivity extends Activity {
             break;
         }
 
-        SevenUtils.showBannerByHome(this, (ViewGroup) this.findViewById(R.id.adView));
+        SevenUtils.showBannerByHome(this, this.findViewById(R.id.adView));
 
     }
 }

@@ -98,13 +98,13 @@ public class TutorialActivity extends Activity {
                 , WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tutorial);
 
-        ViewPager vp = (ViewPager)findViewById(R.id.pagerView);
+        ViewPager vp = findViewById(R.id.pagerView);
 
         vp.setAdapter(new ImagePagerAdapter());
         // 10 dp converted to pixels, e.g. 30 px at density 3.0.
         int margin = (int) TypedValue.applyDimension
                 (TypedValue.COMPLEX_UNIT_DIP, 10, this.getResources().getDisplayMetrics());
-        indicatorLayout = (LinearLayout) findViewById(R.id.indicatorLayout);
+        indicatorLayout = findViewById(R.id.indicatorLayout);
         for(int i = 0; i < mImages.length; i++){
             ImageView indicator;
             indicator = (ImageView) LayoutInflater.from(this).inflate(R.layout.tutorial_indicator, null);
@@ -126,7 +126,7 @@ public class TutorialActivity extends Activity {
         // Read after setup. Only closeButton uses it.
         firstRun = intent.getBooleanExtra("first_run", false);
 
-        SevenUtils.showBannerByHome2(this, (ViewGroup) this.findViewById(R.id.adView));
+        SevenUtils.showBannerByHome2(this, this.findViewById(R.id.adView));
 
     }
     @Override

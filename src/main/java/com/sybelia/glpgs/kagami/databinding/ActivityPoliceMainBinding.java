@@ -198,86 +198,86 @@ public final class ActivityPoliceMainBinding implements ViewBinding {
     // reported and later ones are never looked up.
     missing: {
       missingId = "adLayout";
-      LinearLayout adLayout = (LinearLayout) rootView.findViewById(R.id.adLayout);
+      LinearLayout adLayout = rootView.findViewById(R.id.adLayout);
       if (adLayout == null) {
         break missing;
       }
 
       missingId = "back";
-      ImageView back = (ImageView) rootView.findViewById(R.id.back);
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missing;
       }
 
       missingId = "button3Play";
       // The reported name is the field name, "button3Play", not the resource id button3_play.
-      ImageView button3Play = (ImageView) rootView.findViewById(R.id.button3_play);
+      ImageView button3Play = rootView.findViewById(R.id.button3_play);
       if (button3Play == null) {
         break missing;
       }
 
       missingId = "chooseLayout";
-      LinearLayout chooseLayout = (LinearLayout) rootView.findViewById(R.id.choose_layout);
+      LinearLayout chooseLayout = rootView.findViewById(R.id.choose_layout);
       if (chooseLayout == null) {
         break missing;
       }
 
       missingId = "color1Img";
-      ImageView color1Img = (ImageView) rootView.findViewById(R.id.color1_img);
+      ImageView color1Img = rootView.findViewById(R.id.color1_img);
       if (color1Img == null) {
         break missing;
       }
 
       missingId = "color2Img";
-      ImageView color2Img = (ImageView) rootView.findViewById(R.id.color2_img);
+      ImageView color2Img = rootView.findViewById(R.id.color2_img);
       if (color2Img == null) {
         break missing;
       }
 
       missingId = "firstcolor";
-      TextView firstcolor = (TextView) rootView.findViewById(R.id.firstcolor);
+      TextView firstcolor = rootView.findViewById(R.id.firstcolor);
       if (firstcolor == null) {
         break missing;
       }
 
       missingId = "firstcolor1";
-      ImageView firstcolor1 = (ImageView) rootView.findViewById(R.id.firstcolor_1);
+      ImageView firstcolor1 = rootView.findViewById(R.id.firstcolor_1);
       if (firstcolor1 == null) {
         break missing;
       }
 
       missingId = "firstcolor2";
-      ImageView firstcolor2 = (ImageView) rootView.findViewById(R.id.firstcolor_2);
+      ImageView firstcolor2 = rootView.findViewById(R.id.firstcolor_2);
       if (firstcolor2 == null) {
         break missing;
       }
 
       missingId = "firstcolor3";
-      ImageView firstcolor3 = (ImageView) rootView.findViewById(R.id.firstcolor_3);
+      ImageView firstcolor3 = rootView.findViewById(R.id.firstcolor_3);
       if (firstcolor3 == null) {
         break missing;
       }
 
       missingId = "firstcolor4";
-      ImageView firstcolor4 = (ImageView) rootView.findViewById(R.id.firstcolor_4);
+      ImageView firstcolor4 = rootView.findViewById(R.id.firstcolor_4);
       if (firstcolor4 == null) {
         break missing;
       }
 
       missingId = "firstcolor5";
-      ImageView firstcolor5 = (ImageView) rootView.findViewById(R.id.firstcolor_5);
+      ImageView firstcolor5 = rootView.findViewById(R.id.firstcolor_5);
       if (firstcolor5 == null) {
         break missing;
       }
 
       missingId = "firstcolor6";
-      ImageView firstcolor6 = (ImageView) rootView.findViewById(R.id.firstcolor_6);
+      ImageView firstcolor6 = rootView.findViewById(R.id.firstcolor_6);
       if (firstcolor6 == null) {
         break missing;
       }
 
       missingId = "firstcolorLayout";
-      LinearLayout firstcolorLayout = (LinearLayout) rootView.findViewById(R.id.firstcolor_layout);
+      LinearLayout firstcolorLayout = rootView.findViewById(R.id.firstcolor_layout);
       if (firstcolorLayout == null) {
         break missing;
       }
@@ -285,19 +285,19 @@ public final class ActivityPoliceMainBinding implements ViewBinding {
       missingId = "header";
       // A view with this id but of another class throws ClassCastException here rather than the
       // NullPointerException below.
-      Header header = (Header) rootView.findViewById(R.id.header);
+      Header header = rootView.findViewById(R.id.header);
       if (header == null) {
         break missing;
       }
 
       missingId = "inner";
-      RelativeLayout inner = (RelativeLayout) rootView.findViewById(R.id.inner);
+      RelativeLayout inner = rootView.findViewById(R.id.inner);
       if (inner == null) {
         break missing;
       }
 
       missingId = "mode";
-      Spinner mode = (Spinner) rootView.findViewById(R.id.mode);
+      Spinner mode = rootView.findViewById(R.id.mode);
       if (mode == null) {
         break missing;
       }
@@ -305,61 +305,61 @@ public final class ActivityPoliceMainBinding implements ViewBinding {
       missingId = "rootView";
       // A local named rootView would clash with the parameter being searched, so this child is
       // held as rootViewLayout.
-      RelativeLayout rootViewLayout = (RelativeLayout) rootView.findViewById(R.id.rootView);
+      RelativeLayout rootViewLayout = rootView.findViewById(R.id.rootView);
       if (rootViewLayout == null) {
         break missing;
       }
 
       missingId = "secondcolor";
-      TextView secondcolor = (TextView) rootView.findViewById(R.id.secondcolor);
+      TextView secondcolor = rootView.findViewById(R.id.secondcolor);
       if (secondcolor == null) {
         break missing;
       }
 
       missingId = "secondcolor1";
-      ImageView secondcolor1 = (ImageView) rootView.findViewById(R.id.secondcolor_1);
+      ImageView secondcolor1 = rootView.findViewById(R.id.secondcolor_1);
       if (secondcolor1 == null) {
         break missing;
       }
 
       missingId = "secondcolor2";
-      ImageView secondcolor2 = (ImageView) rootView.findViewById(R.id.secondcolor_2);
+      ImageView secondcolor2 = rootView.findViewById(R.id.secondcolor_2);
       if (secondcolor2 == null) {
         break missing;
       }
 
       missingId = "secondcolor3";
-      ImageView secondcolor3 = (ImageView) rootView.findViewById(R.id.secondcolor_3);
+      ImageView secondcolor3 = rootView.findViewById(R.id.secondcolor_3);
       if (secondcolor3 == null) {
         break missing;
       }
 
       missingId = "secondcolor4";
-      ImageView secondcolor4 = (ImageView) rootView.findViewById(R.id.secondcolor_4);
+      ImageView secondcolor4 = rootView.findViewById(R.id.secondcolor_4);
       if (secondcolor4 == null) {
         break missing;
       }
 
       missingId = "secondcolor5";
-      ImageView secondcolor5 = (ImageView) rootView.findViewById(R.id.secondcolor_5);
+      ImageView secondcolor5 = rootView.findViewById(R.id.secondcolor_5);
       if (secondcolor5 == null) {
         break missing;
       }
 
       missingId = "secondcolor6";
-      ImageView secondcolor6 = (ImageView) rootView.findViewById(R.id.secondcolor_6);
+      ImageView secondcolor6 = rootView.findViewById(R.id.secondcolor_6);
       if (secondcolor6 == null) {
         break missing;
       }
 
       missingId = "secondcolorLayout";
-      LinearLayout secondcolorLayout = (LinearLayout) rootView.findViewById(R.id.secondcolor_layout);
+      LinearLayout secondcolorLayout = rootView.findViewById(R.id.secondcolor_layout);
       if (secondcolorLayout == null) {
         break missing;
       }
 
       missingId = "sound";
-      Spinner sound = (Spinner) rootView.findViewById(R.id.sound);
+      Spinner sound = rootView.findViewById(R.id.sound);
       if (sound == null) {
         break missing;
       }

@@ -99,49 +99,49 @@ public final class ActivitySplash2Binding implements ViewBinding {
     missing: {
       missingId = "adView";
       // The recorded name is the field name "adView", while the resource id is ad_view.
-      TextView adView = (TextView) rootView.findViewById(R.id.ad_view);
+      TextView adView = rootView.findViewById(R.id.ad_view);
       if (adView == null) {
         break missing;
       }
 
       missingId = "appLogo";
-      ImageView appLogo = (ImageView) rootView.findViewById(R.id.app_logo);
+      ImageView appLogo = rootView.findViewById(R.id.app_logo);
       if (appLogo == null) {
         break missing;
       }
 
       missingId = "oneshotImage";
-      ImageView oneshotImage = (ImageView) rootView.findViewById(R.id.oneshot_image);
+      ImageView oneshotImage = rootView.findViewById(R.id.oneshot_image);
       if (oneshotImage == null) {
         break missing;
       }
 
       missingId = "preloadView";
-      TextView preloadView = (TextView) rootView.findViewById(R.id.preload_view);
+      TextView preloadView = rootView.findViewById(R.id.preload_view);
       if (preloadView == null) {
         break missing;
       }
 
       missingId = "skipView";
-      TextView skipView = (TextView) rootView.findViewById(R.id.skip_view);
+      TextView skipView = rootView.findViewById(R.id.skip_view);
       if (skipView == null) {
         break missing;
       }
 
       missingId = "splashContainer";
-      FrameLayout splashContainer = (FrameLayout) rootView.findViewById(R.id.splash_container);
+      FrameLayout splashContainer = rootView.findViewById(R.id.splash_container);
       if (splashContainer == null) {
         break missing;
       }
 
       missingId = "splashHolder";
-      ImageView splashHolder = (ImageView) rootView.findViewById(R.id.splash_holder);
+      ImageView splashHolder = rootView.findViewById(R.id.splash_holder);
       if (splashHolder == null) {
         break missing;
       }
 
       missingId = "splashMain";
-      RelativeLayout splashMain = (RelativeLayout) rootView.findViewById(R.id.splash_main);
+      RelativeLayout splashMain = rootView.findViewById(R.id.splash_main);
       if (splashMain == null) {
         break missing;
       }

@@ -88,7 +88,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "btnSeeNow";
-      Button btnSeeNow = (Button) rootView.findViewById(R.id.btn_see_now);
+      Button btnSeeNow = rootView.findViewById(R.id.btn_see_now);
       if (btnSeeNow == null) {
         break missing;
       }
@@ -96,19 +96,19 @@ public final class ActivitySplashBinding implements ViewBinding {
       missingId = "dialogInvitationMessage";
       // The review layout's binding looks up the same id, but each binding only searches the
       // rootView it is given.
-      TextView dialogInvitationMessage = (TextView) rootView.findViewById(R.id.dialog_invitation_message);
+      TextView dialogInvitationMessage = rootView.findViewById(R.id.dialog_invitation_message);
       if (dialogInvitationMessage == null) {
         break missing;
       }
 
       missingId = "dialogInvitationMessageRemark";
-      TextView dialogInvitationMessageRemark = (TextView) rootView.findViewById(R.id.dialog_invitation_message_remark);
+      TextView dialogInvitationMessageRemark = rootView.findViewById(R.id.dialog_invitation_message_remark);
       if (dialogInvitationMessageRemark == null) {
         break missing;
       }
 
       missingId = "dialogInvitationTitle";
-      TextView dialogInvitationTitle = (TextView) rootView.findViewById(R.id.dialog_invitation_title);
+      TextView dialogInvitationTitle = rootView.findViewById(R.id.dialog_invitation_title);
       if (dialogInvitationTitle == null) {
         break missing;
       }
@@ -116,13 +116,13 @@ public final class ActivitySplashBinding implements ViewBinding {
       missingId = "imageView1";
       // Despite its name, this is typed as FrameLayout, so a view with this id of another class
       // throws ClassCastException.
-      FrameLayout imageView1 = (FrameLayout) rootView.findViewById(R.id.imageView1);
+      FrameLayout imageView1 = rootView.findViewById(R.id.imageView1);
       if (imageView1 == null) {
         break missing;
       }
 
       missingId = "onClickSeeLater";
-      Button onClickSeeLater = (Button) rootView.findViewById(R.id.onClickSeeLater);
+      Button onClickSeeLater = rootView.findViewById(R.id.onClickSeeLater);
       if (onClickSeeLater == null) {
         break missing;
       }

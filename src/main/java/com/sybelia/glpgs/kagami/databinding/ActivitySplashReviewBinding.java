@@ -84,31 +84,31 @@ public final class ActivitySplashReviewBinding implements ViewBinding {
     // exception.
     missing: {
       missingId = "dialogInvitationMessage";
-      TextView dialogInvitationMessage = (TextView) rootView.findViewById(R.id.dialog_invitation_message);
+      TextView dialogInvitationMessage = rootView.findViewById(R.id.dialog_invitation_message);
       if (dialogInvitationMessage == null) {
         break missing;
       }
 
       missingId = "dialogInvitationTitle";
-      TextView dialogInvitationTitle = (TextView) rootView.findViewById(R.id.dialog_invitation_title);
+      TextView dialogInvitationTitle = rootView.findViewById(R.id.dialog_invitation_title);
       if (dialogInvitationTitle == null) {
         break missing;
       }
 
       missingId = "imageView1";
-      FrameLayout imageView1 = (FrameLayout) rootView.findViewById(R.id.imageView1);
+      FrameLayout imageView1 = rootView.findViewById(R.id.imageView1);
       if (imageView1 == null) {
         break missing;
       }
 
       missingId = "onClickReviewLater";
-      Button onClickReviewLater = (Button) rootView.findViewById(R.id.onClickReviewLater);
+      Button onClickReviewLater = rootView.findViewById(R.id.onClickReviewLater);
       if (onClickReviewLater == null) {
         break missing;
       }
 
       missingId = "onClickReviewNow";
-      Button onClickReviewNow = (Button) rootView.findViewById(R.id.onClickReviewNow);
+      Button onClickReviewNow = rootView.findViewById(R.id.onClickReviewNow);
       if (onClickReviewNow == null) {
         break missing;
       }

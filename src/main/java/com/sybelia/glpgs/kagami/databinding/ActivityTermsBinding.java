@@ -78,25 +78,25 @@ public final class ActivityTermsBinding implements ViewBinding {
       missingId = "adView";
       // Here the resource id is adView, the same as the field name, so the reported name matches
       // the id.
-      LinearLayout adView = (LinearLayout) rootView.findViewById(R.id.adView);
+      LinearLayout adView = rootView.findViewById(R.id.adView);
       if (adView == null) {
         break missing;
       }
 
       missingId = "imageView1";
-      FrameLayout imageView1 = (FrameLayout) rootView.findViewById(R.id.imageView1);
+      FrameLayout imageView1 = rootView.findViewById(R.id.imageView1);
       if (imageView1 == null) {
         break missing;
       }
 
       missingId = "textView1";
-      TextView textView1 = (TextView) rootView.findViewById(R.id.textView1);
+      TextView textView1 = rootView.findViewById(R.id.textView1);
       if (textView1 == null) {
         break missing;
       }
 
       missingId = "webView";
-      WebView webView = (WebView) rootView.findViewById(R.id.webView);
+      WebView webView = rootView.findViewById(R.id.webView);
       if (webView == null) {
         break missing;
       }

@@ -81,19 +81,19 @@ public final class ActivityTutorialBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "adView";
-      LinearLayout adView = (LinearLayout) rootView.findViewById(R.id.adView);
+      LinearLayout adView = rootView.findViewById(R.id.adView);
       if (adView == null) {
         break missing;
       }
 
       missingId = "imageView1";
-      FrameLayout imageView1 = (FrameLayout) rootView.findViewById(R.id.imageView1);
+      FrameLayout imageView1 = rootView.findViewById(R.id.imageView1);
       if (imageView1 == null) {
         break missing;
       }
 
       missingId = "indicatorLayout";
-      LinearLayout indicatorLayout = (LinearLayout) rootView.findViewById(R.id.indicatorLayout);
+      LinearLayout indicatorLayout = rootView.findViewById(R.id.indicatorLayout);
       if (indicatorLayout == null) {
         break missing;
       }
@@ -101,13 +101,13 @@ public final class ActivityTutorialBinding implements ViewBinding {
       missingId = "pagerView";
       // The view is cast to android.support.v4.view.ViewPager. A view with this id of another
       // class throws ClassCastException, not the NullPointerException below.
-      ViewPager pagerView = (ViewPager) rootView.findViewById(R.id.pagerView);
+      ViewPager pagerView = rootView.findViewById(R.id.pagerView);
       if (pagerView == null) {
         break missing;
       }
 
       missingId = "textView1";
-      TextView textView1 = (TextView) rootView.findViewById(R.id.textView1);
+      TextView textView1 = rootView.findViewById(R.id.textView1);
       if (textView1 == null) {
         break missing;
       }
