@@ -289,7 +289,7 @@ public class KagamiActivity extends Activity {
 			}
 		});
         // These buttons are hidden when isload is "2" or the ad flag is off.
-        if(SevenUtils.isload(this).equalsIgnoreCase("2")||SevenUtils.isBaiduAdShow(this)==false){
+        if(SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.hindAd)||SevenUtils.isBaiduAdShow(this)==false){
             btnMoreCeshi.setVisibility(View.GONE);
             magicBtn.setVisibility(View.GONE);
         }
@@ -345,7 +345,7 @@ public class KagamiActivity extends Activity {
 		String channelname = AnalyticsConfig.getChannel(this);
         if(!channelname.contains("huawei")){
             if(SevenUtils.isBaiduAdShow(this)){
-                if(SevenUtils.isload(this).equalsIgnoreCase("1")){
+                if(SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.showAd)){
                     if(com.yyes.utils.SPUtils.getXieyi(this)){
                         // On first launch the permission prompt is shown once, and getFirst is set
                         // to 1. Later launches use checkAndRequestPermission, which opens the
@@ -368,7 +368,7 @@ public class KagamiActivity extends Activity {
 		if (channelname.contains("huawei")) {
 			btnMoreCeshi.setVisibility(View.GONE);
 		}
-		if (channelname.equalsIgnoreCase("vivo")&& SevenUtils.isload(this).equalsIgnoreCase("2")) {
+		if (channelname.equalsIgnoreCase("vivo")&& SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.hindAd)) {
 			mWeatherLayout.setVisibility(View.GONE);
 		}
 
@@ -561,7 +561,7 @@ public class KagamiActivity extends Activity {
 		String channelname = AnalyticsConfig.getChannel(this);
 		// For this channel and isload value, touches are consumed without reaching any gesture
 		// detector.
-		if(channelname.equalsIgnoreCase("xiaomi")&& SevenUtils.isload(this).equalsIgnoreCase("2")){
+		if(channelname.equalsIgnoreCase("xiaomi")&& SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.hindAd)){
 			return true;
 		}
 		// delegate gesture to detectors
@@ -700,10 +700,10 @@ public class KagamiActivity extends Activity {
 		Intent localIntent = new Intent();
 		// A new task is needed because this intent is started as a separate settings screen.
 		localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		if (Build.VERSION.SDK_INT >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 			localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-		} else if (Build.VERSION.SDK_INT <= 8) {
+		} else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
 			localIntent.setAction(Intent.ACTION_VIEW);
 			localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
 			localIntent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());
@@ -787,7 +787,7 @@ public class KagamiActivity extends Activity {
 		// On this channel, weather loads only when isload is "1". Every other channel always
 		// requests it.
 		if (AnalyticsConfig.getChannel(KagamiActivity.this).equalsIgnoreCase("vivo")) {
-			if (SevenUtils.isload(KagamiActivity.this).equalsIgnoreCase("1")) {
+			if (SevenUtils.isload(KagamiActivity.this).equalsIgnoreCase(SevenUtils.showAd)) {
 				WeatherHttpApi.currentWeather(this, city, new OnGridListener());
 			}
 		}else {

@@ -304,7 +304,7 @@ public class SevenUtils {
         boolean xieyi = com.yyes.utils.SPUtils.getXieyi(mContext);
         // With the agreement accepted, short-circuiting skips isBaiduAdShow here, so the counter
         // is not advanced by this check.
-        if((xieyi || isBaiduAdShow(mContext) )  && isload(mContext).equalsIgnoreCase("1")){
+        if((xieyi || isBaiduAdShow(mContext) )  && isload(mContext).equalsIgnoreCase(showAd)){
             isInit2 = true;
             UMConfigure.init(mContext,null,null,UMConfigure.DEVICE_TYPE_PHONE,"");
             UMConfigure.setLogEnabled(false);

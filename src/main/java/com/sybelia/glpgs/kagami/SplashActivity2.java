@@ -155,11 +155,11 @@ public class SplashActivity2 extends Activity implements SplashADListener {
             finish();
             return;
         }
-        if (SevenUtils.isload(this).equalsIgnoreCase("1") || SevenUtils.isload(this).equalsIgnoreCase("3")) {
+        if (SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.showAd) || SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.showAdNoInt)) {
             skipView.setVisibility(View.VISIBLE);
             if (com.yyes.utils.SPUtils.getXieyi(this) || SevenUtils.isEndDay(this) || SevenUtils.isBaiduAdShow(this)) {
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     fetchSplashAD(this, container, skipView,YYUtils.APPID, YYUtils.SplashPosID, this, 0);
                 } else {
                     fetchSplashAD(this, container, skipView,YYUtils.APPID, YYUtils.SplashPosID, this, 0);
@@ -199,7 +199,7 @@ public class SplashActivity2 extends Activity implements SplashADListener {
         // Unlike startMyActivity, only isload "1" fetches an ad here, and both result branches act
         // the same way.
         if (requestCode == 1024 && hasAllPermissionsGranted(grantResults)) {
-            if (SevenUtils.isload(this).equalsIgnoreCase("1")) {
+            if (SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.showAd)) {
                 fetchSplashAD(this, container, skipView,YYUtils.APPID, YYUtils.SplashPosID, this, 0);
             } else {
                 if (channel.equalsIgnoreCase("xiaomi")) {
@@ -213,7 +213,7 @@ public class SplashActivity2 extends Activity implements SplashADListener {
             }
 
         } else {
-            if (SevenUtils.isload(this).equalsIgnoreCase("1")) {
+            if (SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.showAd)) {
                 fetchSplashAD(this, container, skipView,YYUtils.APPID, YYUtils.SplashPosID, this, 0);
             } else {
                 if (channel.equalsIgnoreCase("xiaomi")) {
