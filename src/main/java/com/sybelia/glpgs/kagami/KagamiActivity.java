@@ -352,7 +352,7 @@ public class KagamiActivity extends Activity {
                         // camera only if permission is already granted and never prompts.
                         if(SPUtils.getFirst(this) == 0){
                             checkAndRequestPermission2();
-                            SPUtils.saveFist(this,1);
+                            SPUtils.saveFirst(this,1);
                         }else {
                             checkAndRequestPermission();
                         }
@@ -764,9 +764,9 @@ public class KagamiActivity extends Activity {
 	 * the last two are written back to preferences.
 	 */
 	public void getCityStr(){
-		String map = (String)getIntent().getSerializableExtra("city");
-		if (map!=null && map.length()>0){
-			city = map;
+		String extraCity = (String)getIntent().getSerializableExtra("city");
+		if (extraCity!=null && extraCity.length()>0){
+			city = extraCity;
 		}else {
 			String cityInfo = SPUtils.getCityLocation(this);
 			if (cityInfo!=null && cityInfo.length()>0){

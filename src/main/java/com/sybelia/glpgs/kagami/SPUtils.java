@@ -7,37 +7,31 @@ public class SPUtils {
 
     public static int getFirst(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        int erciyuan = preferences.getInt("first", 0);
-
-        return erciyuan;
+        return preferences.getInt("first", 0);
     }
 
 
-    public static void saveFist(Context mContext, int Erciyuan) {
+    public static void saveFirst(Context mContext, int first) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
-        editor.putInt("first", Erciyuan);
+        editor.putInt("first", first);
         editor.commit();
     }
     public static int getLevel(Context mContext ){
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        int collect=preferences.getInt("Level",1);
-
-        return collect;
+        return preferences.getInt("Level",1);
     }
-    public static void saveLevel(Context mContext,int Collect){
+    public static void saveLevel(Context mContext,int level){
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putInt("Level",Collect);
+        editor.putInt("Level",level);
         editor.commit();
     }
 
     public static int getOpen(Context mContext ){
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        int open=preferences.getInt("open",1);
-
-        return open;
+        return preferences.getInt("open",1);
     }
     public static void saveOpen(Context mContext,int open){
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
@@ -48,111 +42,97 @@ public class SPUtils {
 
     public static boolean getSuo(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        boolean erciyuan = preferences.getBoolean("suo",false);
-
-        return erciyuan;
+        return preferences.getBoolean("suo",false);
     }
 
 
-    public static void saveSuo(Context mContext, Boolean erciyuan) {
+    public static void saveSuo(Context mContext, Boolean suo) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
-        editor.putBoolean("suo", erciyuan);
+        editor.putBoolean("suo", suo);
         editor.commit();
     }
     public static boolean getSuo1(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        boolean erciyuan = preferences.getBoolean("suo1",false);
-
-        return erciyuan;
+        return preferences.getBoolean("suo1",false);
     }
 
 
-    public static void saveSuo1(Context mContext, Boolean erciyuan) {
+    public static void saveSuo1(Context mContext, Boolean suo) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
-        editor.putBoolean("suo1", erciyuan);
+        editor.putBoolean("suo1", suo);
         editor.commit();
     }
     public static boolean getSuo2(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        boolean erciyuan = preferences.getBoolean("suo2",false);
-
-        return erciyuan;
+        return preferences.getBoolean("suo2",false);
     }
 
 
-    public static void saveSuo2(Context mContext, Boolean erciyuan) {
+    public static void saveSuo2(Context mContext, Boolean suo) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
-        editor.putBoolean("suo2", erciyuan);
+        editor.putBoolean("suo2", suo);
         editor.commit();
     }
 
     public static boolean getSuo3(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        boolean erciyuan = preferences.getBoolean("suo3",false);
-
-        return erciyuan;
+        return preferences.getBoolean("suo3",false);
     }
 
 
-    public static void saveSuo3(Context mContext, Boolean erciyuan) {
+    public static void saveSuo3(Context mContext, Boolean suo) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
-        editor.putBoolean("suo3", erciyuan);
+        editor.putBoolean("suo3", suo);
         editor.commit();
     }
 
     public static boolean getSuo4(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        boolean erciyuan = preferences.getBoolean("suo4",false);
-
-        return erciyuan;
+        return preferences.getBoolean("suo4",false);
     }
 
 
-    public static void saveSuo4(Context mContext, Boolean erciyuan) {
+    public static void saveSuo4(Context mContext, Boolean suo) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
-        editor.putBoolean("suo4", erciyuan);
+        editor.putBoolean("suo4", suo);
         editor.commit();
     }
 
     public static boolean getSuo5(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        boolean erciyuan = preferences.getBoolean("suo5",false);
-
-        return erciyuan;
+        return preferences.getBoolean("suo5",false);
     }
 
 
-    public static void saveSuo5(Context mContext, Boolean erciyuan) {
+    public static void saveSuo5(Context mContext, Boolean suo) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
-        editor.putBoolean("suo5", erciyuan);
+        editor.putBoolean("suo5", suo);
         editor.commit();
     }
 
     public static boolean getSuo6(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        boolean erciyuan = preferences.getBoolean("suo6",false);
-
-        return erciyuan;
+        return preferences.getBoolean("suo6",false);
     }
 
 
-    public static void saveSuo6(Context mContext, Boolean erciyuan) {
+    public static void saveSuo6(Context mContext, Boolean suo) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
-        editor.putBoolean("suo6", erciyuan);
+        editor.putBoolean("suo6", suo);
         editor.commit();
     }
 
@@ -165,14 +145,12 @@ public class SPUtils {
 
     public static String getCityLocation(Context mContext) {
         SharedPreferences share = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        String cityName = share.getString("city", "北京");
-        return cityName;
+        return share.getString("city", "北京");
     }
 
     public static String getHuaweiTime(Context mContext) {
         SharedPreferences share = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        String huaweiTime = share.getString("getHuaweiTime", null);
-        return huaweiTime;
+        return share.getString("getHuaweiTime", null);
     }
 
     public static void setHuaweiTime(Context mContext, String huaweiTime) {
@@ -184,8 +162,7 @@ public class SPUtils {
 
     public static int getHuaweiNum(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        int huaweiNum = preferences.getInt("getHuaweiNum", 0);
-        return huaweiNum;
+        return preferences.getInt("getHuaweiNum", 0);
     }
 
     public static void setHuaweiNum(Context mContext, int huaweiNum) {
@@ -197,40 +174,37 @@ public class SPUtils {
 
     public static boolean getCheckPermissionPeitu(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        boolean clickNum = preferences.getBoolean("CheckPermission", false);
-        return clickNum;
+        return preferences.getBoolean("CheckPermission", false);
     }
 
-    public static void saveCheckPermissionPeitu(Context mContext, Boolean sex) {
+    public static void saveCheckPermissionPeitu(Context mContext, Boolean checked) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean("CheckPermission", sex);
+        editor.putBoolean("CheckPermission", checked);
         editor.commit();
     }
 
     public static boolean getCheckTuishong(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        boolean clickNum = preferences.getBoolean("CheckTuishong", false);
-        return clickNum;
+        return preferences.getBoolean("CheckTuishong", false);
     }
 
-    public static void saveCheckTuishong(Context mContext, Boolean sex) {
+    public static void saveCheckTuishong(Context mContext, Boolean checked) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean("CheckTuishong", sex);
+        editor.putBoolean("CheckTuishong", checked);
         editor.commit();
     }
 
     public static boolean getCheckTuishong2(Context mContext) {
         SharedPreferences preferences = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
-        boolean clickNum = preferences.getBoolean("CheckTuishong2", false);
-        return clickNum;
+        return preferences.getBoolean("CheckTuishong2", false);
     }
 
-    public static void saveCheckTuishong2(Context mContext, Boolean sex) {
+    public static void saveCheckTuishong2(Context mContext, Boolean checked) {
         SharedPreferences sp = mContext.getSharedPreferences("pintu", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean("CheckTuishong2", sex);
+        editor.putBoolean("CheckTuishong2", checked);
         editor.commit();
     }
 
