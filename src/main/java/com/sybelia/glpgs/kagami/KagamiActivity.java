@@ -289,7 +289,7 @@ public class KagamiActivity extends Activity {
 			}
 		});
         // These buttons are hidden when isload is "2" or the ad flag is off.
-        if(SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.hindAd)||SevenUtils.isBaiduAdShow(this)==false){
+        if(SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.hideAd)||SevenUtils.isBaiduAdShow(this)==false){
             btnMoreCeshi.setVisibility(View.GONE);
             magicBtn.setVisibility(View.GONE);
         }
@@ -368,7 +368,7 @@ public class KagamiActivity extends Activity {
 		if (channelname.contains("huawei")) {
 			btnMoreCeshi.setVisibility(View.GONE);
 		}
-		if (channelname.equalsIgnoreCase("vivo")&& SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.hindAd)) {
+		if (channelname.equalsIgnoreCase("vivo")&& SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.hideAd)) {
 			mWeatherLayout.setVisibility(View.GONE);
 		}
 
@@ -561,7 +561,7 @@ public class KagamiActivity extends Activity {
 		String channelname = AnalyticsConfig.getChannel(this);
 		// For this channel and isload value, touches are consumed without reaching any gesture
 		// detector.
-		if(channelname.equalsIgnoreCase("xiaomi")&& SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.hindAd)){
+		if(channelname.equalsIgnoreCase("xiaomi")&& SevenUtils.isload(this).equalsIgnoreCase(SevenUtils.hideAd)){
 			return true;
 		}
 		// delegate gesture to detectors

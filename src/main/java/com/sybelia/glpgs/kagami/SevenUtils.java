@@ -50,18 +50,18 @@ public class SevenUtils {
      * pictures but not the interstitial, the agreement dialog ad or the unlock dialog ad, and "2"
      * shows none.
      */
-    public static String hindAd = "2";
+    public static String hideAd = "2";
 
     public static String showAd = "1";
 
     public static String showAdNoInt = "3";
 
-    public static String isShowAdType = "pjcompass_splash";
-    public static String isShowAdType2 = "pjcompass_banner";
-    public static String isShowAdType3 = "pjcompass_int";
-    public static String isShowAdType4 = "pjcompass_pic";
-    public static String isShowAdType6 = "pjcompass_banner2";
-    public static String isShowAdType5 = "ppjcompass_pic_or_world";
+    public static String adTypeSplash = "pjcompass_splash";
+    public static String adTypeBanner = "pjcompass_banner";
+    public static String adTypeInterstitial = "pjcompass_int";
+    public static String adTypePic = "pjcompass_pic";
+    public static String adTypeBanner2 = "pjcompass_banner2";
+    public static String adTypePicOrWorld = "ppjcompass_pic_or_world";
 
     /**
      * True once the current time is more than SevenUtils.endDay days past CommonData.endTime. With
@@ -135,7 +135,7 @@ public class SevenUtils {
         if (isload2(mContext)) {
             return showAd;
         } else {
-            return hindAd;
+            return hideAd;
         }
     }
 
@@ -345,10 +345,6 @@ public class SevenUtils {
             // buildConfig reads the csj APPID set in init.
             TTAdSdk.init(mContext, buildConfig(mContext));
             TTAdSdk.start(new TTAdSdk.Callback() {
-                private TTAdConfig buildConfig(Context context) {
-                    return buildConfig(context);
-                }
-
                 @Override
                 public void success() {
                 }
@@ -405,9 +401,9 @@ public class SevenUtils {
             if (!isBaiduAdShow(mActivity)) return;
         }
         if (isload(mActivity).equalsIgnoreCase(showAd)||isload(mActivity).equalsIgnoreCase(showAdNoInt)) {
-            if (SevenUtils.isShowAdType(mActivity, isShowAdType2) == TYPE_GDT) {
+            if (SevenUtils.isShowAdType(mActivity, adTypeBanner) == TYPE_GDT) {
                 com.yyes.gdt.YYUtils.showBanner2(mActivity, frameLayout);
-            } else if (SevenUtils.isShowAdType(mActivity, isShowAdType2) == TYPE_CSJ) {
+            } else if (SevenUtils.isShowAdType(mActivity, adTypeBanner) == TYPE_CSJ) {
                 com.yyes.csj.YYUtils.showBanner2(mActivity, frameLayout);
             } else {
                 com.yyes.myad.YYUtils.showBanner(mActivity, frameLayout);
@@ -421,9 +417,9 @@ public class SevenUtils {
             if (!isBaiduAdShow(mActivity)) return;
         }
         if (isload(mActivity).equalsIgnoreCase(showAd)||isload(mActivity).equalsIgnoreCase(showAdNoInt)) {
-            if (SevenUtils.isShowAdType(mActivity, isShowAdType6) == TYPE_GDT) {
+            if (SevenUtils.isShowAdType(mActivity, adTypeBanner2) == TYPE_GDT) {
                 com.yyes.gdt.YYUtils.showBanner2(mActivity, frameLayout);
-            } else if (SevenUtils.isShowAdType(mActivity, isShowAdType6) == TYPE_CSJ) {
+            } else if (SevenUtils.isShowAdType(mActivity, adTypeBanner2) == TYPE_CSJ) {
                 com.yyes.csj.YYUtils.showBanner2(mActivity, frameLayout);
             } else {
                 com.yyes.myad.YYUtils.showBanner(mActivity, frameLayout);
@@ -476,7 +472,7 @@ public class SevenUtils {
             if (!isBaiduAdShow(mActivity)) return;
         }
         if (isload(mActivity).equalsIgnoreCase(showAd)||isload(mActivity).equalsIgnoreCase(showAdNoInt)) {
-            if (SevenUtils.isShowAdType(mActivity, isShowAdType5) == TYPE_CSJ) {
+            if (SevenUtils.isShowAdType(mActivity, adTypePicOrWorld) == TYPE_CSJ) {
                 com.yyes.csj.YYUtils.showPicOrWorld(mActivity, mLinearLayout);
             } else{
                 if (isBaiduAdShow(mActivity)) {
@@ -494,7 +490,7 @@ public class SevenUtils {
             if (!isBaiduAdShow(mActivity)) return;
         }
         if (isload(mActivity).equalsIgnoreCase(showAd)||isload(mActivity).equalsIgnoreCase(showAdNoInt)) {
-            if (SevenUtils.isShowAdType(mActivity, isShowAdType4) == TYPE_CSJ) {
+            if (SevenUtils.isShowAdType(mActivity, adTypePic) == TYPE_CSJ) {
                 com.yyes.csj.YYUtils.showPicXiaoHua(mActivity, mLinearLayout);
             } else {
                 if(isBaiduAdShow(mActivity)){
@@ -506,9 +502,9 @@ public class SevenUtils {
         }
     }
 
-    public static UnifiedInterstitialAD showInerstitialByHome2(Activity mActivity, UnifiedInterstitialADListener listenernew) {
+    public static UnifiedInterstitialAD showInterstitialByHome2(Activity mActivity, UnifiedInterstitialADListener listener) {
         if (isload(mActivity).equalsIgnoreCase(showAd)) {
-            return com.yyes.gdt.YYUtils.showInerstitial2(mActivity, listenernew, null);
+            return com.yyes.gdt.YYUtils.showInerstitial2(mActivity, listener, null);
         }
         return null;
     }

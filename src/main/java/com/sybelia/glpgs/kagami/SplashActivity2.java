@@ -96,12 +96,12 @@ public class SplashActivity2 extends Activity implements SplashADListener {
         // routing starts at once.
         int first = SPUtils.getFirst(this);
 
-        final MyXieyiDialog myBackDialog = CommonUtils.getMyXieyiDialog(this, "291",false);
+        final MyXieyiDialog myXieyiDialog = CommonUtils.getMyXieyiDialog(this, "291",false);
 
         if ((!com.yyes.utils.SPUtils.getXieyi(this)) && first == 0) {
-            if (myBackDialog != null) {
-                if (myBackDialog.mTvOK != null) {
-                    myBackDialog.mTvOK.setOnClickListener(new View.OnClickListener() {
+            if (myXieyiDialog != null) {
+                if (myXieyiDialog.mTvOK != null) {
+                    myXieyiDialog.mTvOK.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The agreement is saved before startMyActivity, which reads it
@@ -112,22 +112,22 @@ public class SplashActivity2 extends Activity implements SplashADListener {
                             }
 
                             startMyActivity();
-                            myBackDialog.dismiss();
+                            myXieyiDialog.dismiss();
                         }
                     });
                 }
 
             }
-            if (myBackDialog != null) {
+            if (myXieyiDialog != null) {
 
-                if (myBackDialog.mTvCancel != null) {
-                    myBackDialog.mTvCancel.setOnClickListener(new View.OnClickListener() {
+                if (myXieyiDialog.mTvCancel != null) {
+                    myXieyiDialog.mTvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Declining saves false, so the dialog comes back on the next launch.
                             com.yyes.utils.SPUtils.saveXieyi(SplashActivity2.this, false);
                             finish();
-                            myBackDialog.dismiss();
+                            myXieyiDialog.dismiss();
                         }
                     });
                 }
@@ -135,7 +135,7 @@ public class SplashActivity2 extends Activity implements SplashADListener {
 
 
             // Back and outside taps cannot close the dialog. Only its buttons continue.
-            myBackDialog.setCancelable(false);
+            myXieyiDialog.setCancelable(false);
 
 
         } else {
@@ -259,7 +259,7 @@ public class SplashActivity2 extends Activity implements SplashADListener {
         if (!SevenUtils.isInit2) {
             SevenUtils.init2(SplashActivity2.this);
         }
-        if (SevenUtils.isShowAdType(this, SevenUtils.isShowAdType) == SevenUtils.TYPE_CSJ) {
+        if (SevenUtils.isShowAdType(this, SevenUtils.adTypeSplash) == SevenUtils.TYPE_CSJ) {
             // CSJ is tried first, with a 3500 ms load timeout. A load failure falls back to GDT.
             TTAdManager mTTAdManager = TTAdSdk.getAdManager();
             TTAdNative mTTAdNative = mTTAdManager.createAdNative(this);

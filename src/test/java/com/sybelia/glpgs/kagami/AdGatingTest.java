@@ -121,7 +121,7 @@ public class AdGatingTest {
     @Test
     public void firstDayHidesAdsAndRoutesByChannel() {
         assertEquals("2", SevenUtils.isload(app()));
-        assertEquals(SevenUtils.TYPE_CSJ, SevenUtils.isShowAdType(app(), SevenUtils.isShowAdType));
+        assertEquals(SevenUtils.TYPE_CSJ, SevenUtils.isShowAdType(app(), SevenUtils.adTypeSplash));
         Fixtures.agreed();
 
         SplashActivity2 other = launch();
