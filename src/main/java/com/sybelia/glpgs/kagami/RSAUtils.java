@@ -26,14 +26,12 @@ public class RSAUtils {
     public static KeyPair getKeyPair() throws Exception{
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
-        KeyPair keyPair = generator.generateKeyPair();
-        return keyPair;
+        return generator.generateKeyPair();
     }
 
     //从字符串中加载PKCS8编码的私钥
     public static PrivateKey getPrivateKey(String privateKey) throws Exception {
-        KeyFactory keyFactory = null;
-        keyFactory = KeyFactory.getInstance("RSA");
+        KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         byte[] encodedKey = privateKey.getBytes(charset);
         encodedKey = Base64.decodeBase64(encodedKey);
         return keyFactory.generatePrivate(new PKCS8EncodedKeySpec(encodedKey));
@@ -41,8 +39,7 @@ public class RSAUtils {
 
     //从字符串中加载公钥
     public static PublicKey getPublicKey(String publicKey) throws Exception {
-        KeyFactory keyFactory = null;
-        keyFactory = KeyFactory.getInstance("RSA");
+        KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         byte[] encodedKey = publicKey.getBytes(charset);
         encodedKey = Base64.decodeBase64(encodedKey);
         return keyFactory.generatePublic(new X509EncodedKeySpec(encodedKey));
@@ -129,8 +126,8 @@ public class RSAUtils {
             //建立秘钥
             KeyPair keyPair = getKeyPair();
             //取秘钥字符串
-            String privateKeyStr = new String(Base64.encodeBase64((keyPair.getPrivate().getEncoded())));
-            String publicKeyStr = new String(Base64.encodeBase64((keyPair.getPublic().getEncoded())));
+            String privateKeyStr = new String(Base64.encodeBase64(keyPair.getPrivate().getEncoded()));
+            String publicKeyStr = new String(Base64.encodeBase64(keyPair.getPublic().getEncoded()));
             System.out.println("私钥:" + privateKeyStr);
             System.out.println("公钥:" + publicKeyStr);
             //加密
