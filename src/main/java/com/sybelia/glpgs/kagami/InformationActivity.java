@@ -25,7 +25,7 @@ public class InformationActivity extends Activity {
         setContentView(R.layout.activity_information);
 
         String[] items = {getString(R.string.info_tutorial), getString(R.string.info_terms)};
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         // The footer goes in before setAdapter. It is not selectable, so only the two rows react.
         listView.addFooterView(View.inflate(this, R.layout.information_footer_view, null), null, false);
         listView.setAdapter(new ArrayAdapter<String>(this, R.layout.information_item, R.id.textView1, items));
